@@ -1,0 +1,37 @@
+package app.net.sitehost;
+
+import android.text.TextUtils;
+
+import com.myjiedian.job.utils.http.HttpUtils;
+import com.myjiedian.job.utils.http.OnGetSiteHostListener;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SiteHostFetcher implements Runnable {
+    public final OnGetSiteHostListener onGetSiteHostListener;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        OnGetSiteHostListener onGetSiteHostListener = this.onGetSiteHostListener;
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("x-cloud-site-id", "732");
+        String url = HttpUtils.getUrl("https://cloud.vendorjobs.example/api/site-host", headers);
+        try {
+            if (!TextUtils.isEmpty(url)) {
+                JSONObject data = new JSONObject(url).getJSONObject("data");
+                onGetSiteHostListener.onSiteHost(data.getString("site_name"), data.getString("host"));
+                return;
+            }
+            onGetSiteHostListener.onSiteHost(null, null);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public SiteHostFetcher(OnGetSiteHostListener onGetSiteHostListener) {
+        this.onGetSiteHostListener = onGetSiteHostListener;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.about.links;
+
+import android.view.View;
+
+import com.myjiedian.job.ui.my.about.AboutUsActivity;
+import com.myjiedian.job.ui.tools.web.WebViewActivity;
+
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
+    public final AboutUsActivity aboutUsActivity;
+
+    @Override
+    public final void onClick(View view) {
+        AboutUsActivity aboutUsActivity = this.aboutUsActivity;
+        WebViewActivity.skipTo(aboutUsActivity, "https://732-id.vendor.example/seekwap/account/privacypolicy?from=shanyan", "隐私政策", true);
+    }
+
+    public PrivacyPolicyClickListener(AboutUsActivity aboutUsActivity) {
+        this.aboutUsActivity = aboutUsActivity;
+    }
+}
