@@ -14,7 +14,7 @@ public final class StandInServer {
   public StandInServer() throws IOException {
     server.createContext("/api/site-host", ex -> {
       String id = ex.getRequestHeaders().getFirst("x-cloud-site-id");
-      answer(ex, id == null ? null : Map.of("data", Map.of("site_name", "Site " + id, "host", id + "-id.vendor.example")));
+      answer(ex, Map.of("data", Map.of("site_name", "Site " + id, "host", id + "-id.vendor.example")));
     });
     server.createContext("/sns/oauth2/access_token", ex -> {
       String code = param(ex, "code");
@@ -44,10 +44,9 @@ public final class StandInServer {
     return "";
   }
 
-  // a JSON body, or an empty one for null
   private static void answer(HttpExchange ex, Map<String, ?> json) throws IOException {
     ex.sendResponseHeaders(200, 0);
-    ex.getResponseBody().write(json == null ? new byte[0] : new JSONObject(json).toString().getBytes("UTF-8"));
+    ex.getResponseBody().write(new JSONObject(json).toString().getBytes("UTF-8"));
     ex.close();
   }
 }

@@ -95,6 +95,10 @@ public class JobsTest {
     Runnable fetcher = new SiteHostFetcher((name, host) -> { got[0] = name; got[1] = host; });
     fetcher.run();
     assertArrayEquals(new String[] {"Site 732", "732-id.vendor.example"}, got);
+    HttpUtils.baseUrl += "/sns/userinfo?openid=";
+    fetcher.run();
+    assertArrayEquals(new String[2], got);
+    got[0] = "";
     server.stop();
     fetcher.run();
     assertArrayEquals(new String[2], got);

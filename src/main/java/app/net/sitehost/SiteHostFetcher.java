@@ -27,6 +27,7 @@ public final class SiteHostFetcher implements Runnable {
             }
             onGetSiteHostListener.onSiteHost(null, null);
         } catch (JSONException e) {
+            onGetSiteHostListener.onSiteHost(null, null);
             e.printStackTrace();
         }
     }
