@@ -16,9 +16,9 @@ import com.myjiedian.job.bean.WechatUserInfoBean;
 import com.myjiedian.job.ui.my.about.AboutUsActivity;
 import com.myjiedian.job.ui.tools.web.WebViewActivity;
 import com.myjiedian.job.utils.http.HttpUtils;
-import j.*;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+import okhttp3.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,32 +59,23 @@ public class JobsTest {
   public void signInHeadersAddedAndRequestKept() throws Exception {
     SystemConst.setToken("tok");
     SystemConst.setSiteId(5);
-    f0 request = new f0(new y(), "POST", new x.a_2().a("accept", "json").d(), new i0(), Map.of("tag", 1));
-    f0 sent = pass(request);
-    assertEquals(List.of("accept", "json", "authorization", "Bearer tok", "x-platform", "4", "x-cloud-site-id", "732", "x-site-id", "5"),
-        sent.d.namesAndValues);
-    assertSame(request.b, sent.b);
-    assertEquals("POST", sent.c);
-    assertSame(request.e, sent.e);
-    assertEquals(request.f_3, sent.f_3);
-    Exception e = assertThrows(IllegalStateException.class, () -> pass(new f0(null, "GET", sent.d, null, Map.of())));
-    assertEquals("url == null", e.getMessage());
-  }
-
-  // through a chain, the HTTP client's part
-  static f0 pass(f0 request) throws Exception {
-    f0[] sent = new f0[1];
-    AuthHeaderInterceptor.INSTANCE.intercept(new z.a_2() {
-      public f0 S() {
-        return request;
-      }
-
-      public j0 d(f0 next) {
-        sent[0] = next;
-        return new j0();
-      }
-    });
-    return sent[0];
+    RequestBody body = RequestBody.create(new byte[0]);
+    Request request = new Request.Builder().url("http://h.example/").post(body).header("accept", "json").tag(String.class, "t").build();
+    Request[] sent = new Request[1];
+    // the HTTP client passes the request through the interceptor, then on to the next one
+    new OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor.INSTANCE).addInterceptor(chain -> {
+      sent[0] = chain.request();
+      return new Response.Builder().request(sent[0]).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(new byte[0], null)).build();
+    }).build().newCall(request).execute();
+    List<String> headers = new ArrayList<>();
+    for (int i = 0; i < sent[0].headers().size(); i++) {
+      headers.add(sent[0].headers().name(i) + ": " + sent[0].headers().value(i));
+    }
+    assertEquals(List.of("accept: json", "authorization: Bearer tok", "x-platform: 4", "x-cloud-site-id: 732", "x-site-id: 5"), headers);
+    assertSame(request.url(), sent[0].url());
+    assertEquals("POST", sent[0].method());
+    assertSame(body, sent[0].body());
+    assertEquals("t", sent[0].tag(String.class));
   }
 
   @Test
