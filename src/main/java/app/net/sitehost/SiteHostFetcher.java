@@ -13,15 +13,14 @@ import org.json.JSONObject;
 public final class SiteHostFetcher implements Runnable {
     public final OnGetSiteHostListener onGetSiteHostListener;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        OnGetSiteHostListener onGetSiteHostListener = this.onGetSiteHostListener;
         HashMap<String, String> headers = new HashMap<>();
         headers.put("x-cloud-site-id", "732");
-        String url = HttpUtils.getUrl("https://cloud.vendorjobs.example/api/site-host", headers);
+        String body = HttpUtils.getUrl("https://cloud.vendorjobs.example/api/site-host", headers);
         try {
-            if (!TextUtils.isEmpty(url)) {
-                JSONObject data = new JSONObject(url).getJSONObject("data");
+            if (!TextUtils.isEmpty(body)) {
+                JSONObject data = new JSONObject(body).getJSONObject("data");
                 onGetSiteHostListener.onSiteHost(data.getString("site_name"), data.getString("host"));
                 return;
             }

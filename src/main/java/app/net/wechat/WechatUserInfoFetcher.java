@@ -10,10 +10,8 @@ public final class WechatUserInfoFetcher implements Runnable {
     public final String code;
     public final OnGetWechatUserInfoListener onGetWechatUserInfoListener;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        String code = this.code;
-        OnGetWechatUserInfoListener onGetWechatUserInfoListener = this.onGetWechatUserInfoListener;
         try {
             JSONObject tokenJson = new JSONObject(WeChatUtils.getUrl("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code"));
             String accessToken = tokenJson.getString("access_token");

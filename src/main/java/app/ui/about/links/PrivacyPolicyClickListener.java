@@ -10,7 +10,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutUsActivity aboutUsActivity = this.aboutUsActivity;
         WebViewActivity.skipTo(aboutUsActivity, "https://732-id.vendor.example/seekwap/account/privacypolicy?from=shanyan", "隐私政策", true);
     }
 

@@ -10,7 +10,6 @@ public final class UserAgreementClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutUsActivity aboutUsActivity = this.aboutUsActivity;
         WebViewActivity.skipTo(aboutUsActivity, "https://732-id.vendor.example/seekwap/account/agreement?from=shanyan", "用户协议", true);
     }
 
